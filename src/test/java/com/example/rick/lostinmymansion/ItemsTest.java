@@ -159,7 +159,9 @@ public class ItemsTest {
         assertFalse(shown(m, R.id.scanbed) || shown(m, R.id.detectorscanresulttext));
         tap(m, R.id.rightdoor);
         tap(m, R.id.stairsup);
-        // Upstairs the bed on the floor below is not found.
+        tap(m, R.id.rightdoor);
+        // Upstairs in row 1, column 1: the bed two rooms away on the floor below is not found.
+        assertArrayEquals(new int[] {1, 1, 1, 1}, m.Location);
         assertFalse(shown(m, R.id.scanbed));
     }
 
