@@ -65,9 +65,7 @@ public class ItemsTest {
     public void proppedDoorOpensTheLockedWallBehind() {
         store("propdoor", 1, "sparekey", 1);
         Mansion m = mansion("M1");
-        tap(m, R.id.keyswitch);
-        tap(m, R.id.rightdoor);
-        Play.press(AlertDialog.BUTTON_POSITIVE);
+        Play.unlockRight(m);
         assertEquals("locked", m.Mansion_2[2][2][0][3][1]);
         tap(m, R.id.propdoorswitch);
         assertTrue(shown(m, R.id.propdoorpic));

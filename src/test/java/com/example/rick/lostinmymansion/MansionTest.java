@@ -34,13 +34,6 @@ public class MansionTest {
         assertArrayEquals(new int[] {row, column, floor, facing}, m.Location);
     }
 
-    /** With a spare key and the key switch on, unlocks the right door and walks through. */
-    private static void unlockRight(Mansion m) {
-        tap(m, R.id.keyswitch);
-        tap(m, R.id.rightdoor);
-        Play.press(AlertDialog.BUTTON_POSITIVE);
-    }
-
     @Test
     public void loadsTitleAndStartPopupOfEachPhase() {
         assertEquals("Mansion # 1", text(mansion("M1"), R.id.mansiontitle));
@@ -165,7 +158,7 @@ public class MansionTest {
     public void frontDoorEndsPhaseOneAndRemindsLater() {
         store("sparekey", 1);
         Mansion m = mansion("M1");
-        unlockRight(m);
+        Play.unlockRight(m);
         tap(m, R.id.centerdoor);
         tap(m, R.id.frontdoorright);
         assertEquals(2, phase());
@@ -174,7 +167,7 @@ public class MansionTest {
         assertEquals(MansionList.class.getName(), Play.resolved(shadowOf(m).getNextStartedActivity()));
 
         m = mansion("M1");
-        unlockRight(m);
+        Play.unlockRight(m);
         tap(m, R.id.centerdoor);
         tap(m, R.id.frontdoorright);
         assertEquals("I'm not looking for my front door.  I'm trying to find my bed!", said());
@@ -204,7 +197,7 @@ public class MansionTest {
         tap(m, R.id.centerdoor);
         tap(m, R.id.rightdoor);
         tap(m, R.id.leftdoor);
-        unlockRight(m);
+        Play.unlockRight(m);
         at(m, 0, 3, 0, 1);
         tap(m, R.id.bed);
         assertEquals(3, phase());

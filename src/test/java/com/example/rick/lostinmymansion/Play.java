@@ -79,6 +79,13 @@ class Play {
         return messages;
     }
 
+    /** With a spare key, turns the key switch on, unlocks the right door and walks through. */
+    static void unlockRight(Mansion m) {
+        tap(m, R.id.keyswitch);
+        tap(m, R.id.rightdoor);
+        press(AlertDialog.BUTTON_POSITIVE);
+    }
+
     /** The class name that an intent started by the activity resolves to through the manifest. */
     static String resolved(Intent intent) {
         return RuntimeEnvironment.getApplication().getPackageManager()
