@@ -133,54 +133,53 @@ public class Mansion extends AppCompatActivity {
     int mansioncount;
 
     /**
-     * These fields are static, so every instance of this activity shares them. roomview reassigns
-     * them from the current layout each time before use.
+     * roomview reassigns these fields from this activity's layout each time before use.
      */
-    private static ImageView lighterroom;
-    private static ImageView darkerroom;
-    private static ImageView bathroom;
-    private static ImageView kitchen;
-    private static ImageView nursery;
-    private static ImageView library;
-    private static ImageView blackroom;
-    private static ImageView whiteroom;
+    private ImageView lighterroom;
+    private ImageView darkerroom;
+    private ImageView bathroom;
+    private ImageView kitchen;
+    private ImageView nursery;
+    private ImageView library;
+    private ImageView blackroom;
+    private ImageView whiteroom;
 
     /**
      * The red mark buttons below are also used by the x-ray as markers over fake front doors and
      * locked walls.
      */
-    private static ImageButton stairsup;
-    private static ImageButton chandelier;
-    private static ImageButton highlight;
-    private static ImageButton lowlight;
-    private static ImageButton stairsdown;
-    private static ImageButton redrug;
-    private static ImageButton checkerrug;
-    private static ImageButton statue;
-    private static ImageButton table;
-    private static ImageButton bed;
-    private static ImageButton leftdoor;
-    private static ImageButton centerdoor;
-    private static ImageButton rightdoor;
-    private static ImageButton frontdoorcenter;
-    private static ImageButton frontdoorleft;
-    private static ImageButton frontdoorright;
-    private static ImageButton windowcenter;
-    private static ImageButton windowleft;
-    private static ImageButton windowright;
-    private static ImageButton picturebrownrockcenter;
-    private static ImageButton picturebrownrockleft;
-    private static ImageButton picturebrownrockright;
-    private static ImageButton pictureredrosecenter;
-    private static ImageButton pictureredroseleft;
-    private static ImageButton pictureredroseright;
-    private static ImageButton pictureblacktreecenter;
-    private static ImageButton pictureblacktreeleft;
-    private static ImageButton pictureblacktreeright;
-    private static ImageButton redbancenter;
-    private static ImageButton redbanleft;
-    private static ImageButton redbanright;
-    private static ImageButton monster;
+    private ImageButton stairsup;
+    private ImageButton chandelier;
+    private ImageButton highlight;
+    private ImageButton lowlight;
+    private ImageButton stairsdown;
+    private ImageButton redrug;
+    private ImageButton checkerrug;
+    private ImageButton statue;
+    private ImageButton table;
+    private ImageButton bed;
+    private ImageButton leftdoor;
+    private ImageButton centerdoor;
+    private ImageButton rightdoor;
+    private ImageButton frontdoorcenter;
+    private ImageButton frontdoorleft;
+    private ImageButton frontdoorright;
+    private ImageButton windowcenter;
+    private ImageButton windowleft;
+    private ImageButton windowright;
+    private ImageButton picturebrownrockcenter;
+    private ImageButton picturebrownrockleft;
+    private ImageButton picturebrownrockright;
+    private ImageButton pictureredrosecenter;
+    private ImageButton pictureredroseleft;
+    private ImageButton pictureredroseright;
+    private ImageButton pictureblacktreecenter;
+    private ImageButton pictureblacktreeleft;
+    private ImageButton pictureblacktreeright;
+    private ImageButton redbancenter;
+    private ImageButton redbanleft;
+    private ImageButton redbanright;
+    private ImageButton monster;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -243,8 +242,7 @@ public class Mansion extends AppCompatActivity {
 
         //load mansion contents into 5D array
 
-        try {
-            InputStream instream = getResources().getAssets().open(MansionFile);
+        try (InputStream instream = getResources().getAssets().open(MansionFile)) {
 
             if (instream != null) {
                 BufferedReader buffreader;
@@ -378,8 +376,8 @@ public class Mansion extends AppCompatActivity {
         //run methods to lay out and build a new room/view when a new room is entered
 
         newroommessage();
-        // roomview must run before roombuttons. It rebinds the static view fields that the button
-        // setup uses and hides everything from the previous room.
+        // roomview must run before roombuttons. It rebinds the view fields that the button setup
+        // uses and hides everything from the previous room.
         roomview();
         // Wires every click handler for the new room and refreshes the item panels.
         roombuttons();
@@ -449,8 +447,7 @@ public class Mansion extends AppCompatActivity {
     }
 
     /**
-     * Rebinds every room view from the current layout before erasing and drawing, because the
-     * fields are static and shared.
+     * Rebinds every room view from the current layout before erasing and drawing.
      */
     public void roomview() {
 

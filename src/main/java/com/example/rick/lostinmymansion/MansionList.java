@@ -17,10 +17,9 @@ import android.widget.TextView;
  */
 public class MansionList extends AppCompatActivity {
     /**
-     * Because it is static, this field is shared by every instance of this activity and holds the
-     * button of whichever instance ran CountUpdate last.
+     * This screen's Main button, looked up by CountUpdate.
      */
-    private static Button Main;
+    private Button Main;
     /**
      * Each MansionN call overwrites this with its own "mansionN.txt". It holds the right name only
      * while that method runs, and after MansionLevels it is left at "mansion51.txt". The click
