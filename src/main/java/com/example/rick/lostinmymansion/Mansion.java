@@ -39,7 +39,7 @@ public class Mansion extends AppCompatActivity {
 
     /**
      * isize, jsize and ksize are the highest row, column and floor index, not counts. Each must be
-     * 19 or less to fit Mansion_2.
+     * 19 or less to fit MansionArray.
      */
     int isize;
     int jsize;
@@ -116,7 +116,7 @@ public class Mansion extends AppCompatActivity {
      * field 1 holds the visit flag "0" or "1", or "monster". Every dimension holds 20, so isize,
      * jsize and ksize may be at most 19.
      */
-    String[][][][][] Mansion_2 = new String[20][20][20][7][2];
+    String[][][][][] MansionArray = new String[20][20][20][7][2];
 
     /**
      * Indexed by phase minus one, filled alternately with StartMessage from the file header.
@@ -195,7 +195,7 @@ public class Mansion extends AppCompatActivity {
         mansionchoose();
         // mansionchoose has already set MansionFile, which mansionupload opens and which prefixes
         // every per-mansion preference key. The load must finish before anything reads Location,
-        // the sizes or Mansion_2.
+        // the sizes or MansionArray.
         mansionupload();
         mansionexterior();
         // Item counts must be loaded before newroom, because roombuttons decides from them which
@@ -235,7 +235,7 @@ public class Mansion extends AppCompatActivity {
     }
 
     /**
-     * Loads the whole mansion from its asset into Mansion_2 and the header fields. Every count in
+     * Loads the whole mansion from its asset into MansionArray and the header fields. Every count in
      * the file must match what these loops read.
      */
     public void mansionupload() {
@@ -294,8 +294,8 @@ public class Mansion extends AppCompatActivity {
                             for (int l = 0; l <= 6; l++) {
                                 // Field 0 is read before field 1 for every slot, matching the two
                                 // lines per slot in the file.
-                                Mansion_2[i][j][k][l][0] = buffreader.readLine();
-                                Mansion_2[i][j][k][l][1] = buffreader.readLine();
+                                MansionArray[i][j][k][l][0] = buffreader.readLine();
+                                MansionArray[i][j][k][l][1] = buffreader.readLine();
                             }
                         }
                     }
@@ -402,11 +402,11 @@ public class Mansion extends AppCompatActivity {
             roomcounter.setVisibility(View.VISIBLE);
             // Only a flag of "0" counts as a new room. "1" means already visited. A room whose
             // flag reads "monster" is not counted until the repellent sets it back to "0".
-            if (Mansion_2[Location[0]][Location[1]][Location[2]][6][1].equals("0")) {
+            if (MansionArray[Location[0]][Location[1]][Location[2]][6][1].equals("0")) {
                 // currentroomprogress lives only in this instance and starts at 0, so each visit
                 // to the mansion counts from scratch.
                 currentroomprogress = currentroomprogress + 1;
-                Mansion_2[Location[0]][Location[1]][Location[2]][6][1] = "1";
+                MansionArray[Location[0]][Location[1]][Location[2]][6][1] = "1";
                 // When the goal is met, the phase is written as 4 and the phase-4 check just below
                 // runs in the same call, because it rereads the stored phase. That check stores
                 // the count as the first best score. Example: with roomgoal 10, the tenth new room
@@ -439,8 +439,8 @@ public class Mansion extends AppCompatActivity {
         } else {
             // Before phase 3 rooms are still marked visited, so the map and breadcrumb work in
             // every phase while the counter stays hidden.
-            if (Mansion_2[Location[0]][Location[1]][Location[2]][6][1].equals("0")) {
-                Mansion_2[Location[0]][Location[1]][Location[2]][6][1] = "1";
+            if (MansionArray[Location[0]][Location[1]][Location[2]][6][1].equals("0")) {
+                MansionArray[Location[0]][Location[1]][Location[2]][6][1] = "1";
             }
 
         }
@@ -603,7 +603,7 @@ public class Mansion extends AppCompatActivity {
 
         //sets up the view for the center ahead door
 
-        switch (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[0]][0]) {
+        switch (MansionArray[Location[0]][Location[1]][Location[2]][Direction[0]][0]) {
             case "door":
                 centerdoor.setVisibility(View.VISIBLE);
                 break;
@@ -626,7 +626,7 @@ public class Mansion extends AppCompatActivity {
 
         //sets up the view for the right-side door
 
-        switch (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[1]][0]) {
+        switch (MansionArray[Location[0]][Location[1]][Location[2]][Direction[1]][0]) {
             case "door":
                 rightdoor.setVisibility(View.VISIBLE);
                 break;
@@ -649,7 +649,7 @@ public class Mansion extends AppCompatActivity {
 
         //sets up the view for the left-side door
 
-        switch (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[2]][0]) {
+        switch (MansionArray[Location[0]][Location[1]][Location[2]][Direction[2]][0]) {
             case "door":
                 leftdoor.setVisibility(View.VISIBLE);
                 break;
@@ -672,7 +672,7 @@ public class Mansion extends AppCompatActivity {
 
         //sets up the view for the upper layer of the room
 
-        switch (Mansion_2[Location[0]][Location[1]][Location[2]][4][0]) {
+        switch (MansionArray[Location[0]][Location[1]][Location[2]][4][0]) {
             case "stairs":
                 stairsup.setVisibility(View.VISIBLE);
                 break;
@@ -689,7 +689,7 @@ public class Mansion extends AppCompatActivity {
 
         //sets up the view for the floor of the room
 
-        switch (Mansion_2[Location[0]][Location[1]][Location[2]][5][0]) {
+        switch (MansionArray[Location[0]][Location[1]][Location[2]][5][0]) {
             case "stairs":
                 stairsdown.setVisibility(View.VISIBLE);
                 break;
@@ -712,7 +712,7 @@ public class Mansion extends AppCompatActivity {
 
         //sets up the background view of the room
 
-        switch (Mansion_2[Location[0]][Location[1]][Location[2]][6][0]) {
+        switch (MansionArray[Location[0]][Location[1]][Location[2]][6][0]) {
             case "lighterroom":
                 lighterroom.setVisibility(View.VISIBLE);
                 break;
@@ -741,7 +741,7 @@ public class Mansion extends AppCompatActivity {
 
         //sets up the view for a monster, as this changes depending on actions performed
 
-        switch (Mansion_2[Location[0]][Location[1]][Location[2]][6][1]) {
+        switch (MansionArray[Location[0]][Location[1]][Location[2]][6][1]) {
             case "monster":
                 monster.setVisibility(View.VISIBLE);
                 break;
@@ -797,7 +797,7 @@ public class Mansion extends AppCompatActivity {
 
         leftdoor.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("locked")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("locked")) {
                     if (keybrownselect == 1 && keybrowncount >= 1) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(Mansion.this, R.style.LockedDoorDialog);
                         builder.setTitle("The door is locked.  Do you want to unlock this door?")
@@ -807,7 +807,7 @@ public class Mansion extends AppCompatActivity {
                                         // entry for the wall. The room beyond keeps its own entry
                                         // for the same wall.
                                         keybrowncount = keybrowncount - 1;
-                                        Mansion_2[Location[0]][Location[1]][Location[2]][Direction[2]][1] = "open";
+                                        MansionArray[Location[0]][Location[1]][Location[2]][Direction[2]][1] = "open";
                                         dialog.dismiss();
                                         // Walking through a door turns the player to face the
                                         // direction of travel, so the next room is seen looking
@@ -849,7 +849,7 @@ public class Mansion extends AppCompatActivity {
                 // dialog is still open the entry still reads "locked", so the player moves here
                 // only when the door was open already. Any other value, such as a window or a
                 // picture, ignores the click.
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("open")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("open")) {
                     Location[3] = Direction[2];
                     switch (Direction[2]) {
                         case 0:
@@ -881,14 +881,14 @@ public class Mansion extends AppCompatActivity {
 
         centerdoor.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("locked")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("locked")) {
                     if (keybrownselect == 1 && keybrowncount >= 1) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(Mansion.this, R.style.LockedDoorDialog);
                         builder.setTitle("The door is locked.  Do you want to unlock this door?")
                                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
                                         keybrowncount = keybrowncount - 1;
-                                        Mansion_2[Location[0]][Location[1]][Location[2]][Direction[0]][1] = "open";
+                                        MansionArray[Location[0]][Location[1]][Location[2]][Direction[0]][1] = "open";
                                         dialog.dismiss();
                                         Location[3] = Direction[0];
                                         switch (Direction[0]) {
@@ -919,7 +919,7 @@ public class Mansion extends AppCompatActivity {
                         lockeddoormessage();
                     }
                 }
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("open")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("open")) {
                     Location[3] = Direction[0];
                     switch (Direction[0]) {
                         case 0:
@@ -951,14 +951,14 @@ public class Mansion extends AppCompatActivity {
 
         rightdoor.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("locked")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("locked")) {
                     if (keybrownselect == 1 && keybrowncount >= 1) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(Mansion.this, R.style.LockedDoorDialog);
                         builder.setTitle("The door is locked.  Do you want to unlock this door?")
                                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
                                         keybrowncount = keybrowncount - 1;
-                                        Mansion_2[Location[0]][Location[1]][Location[2]][Direction[1]][1] = "open";
+                                        MansionArray[Location[0]][Location[1]][Location[2]][Direction[1]][1] = "open";
                                         dialog.dismiss();
                                         Location[3] = Direction[1];
                                         switch (Direction[1]) {
@@ -989,7 +989,7 @@ public class Mansion extends AppCompatActivity {
                         lockeddoormessage();
                     }
                 }
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("open")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("open")) {
                     Location[3] = Direction[1];
                     switch (Direction[1]) {
                         case 0:
@@ -1024,12 +1024,12 @@ public class Mansion extends AppCompatActivity {
         stairsup.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The upward stairs use slot 4's state field.
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][4][1].equals("clear")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][4][1].equals("clear")) {
                     // The facing is kept on stairs, so the room above is seen in the same
                     // direction.
                     Location[2] = Location[2] + 1;
                     newroom();
-                } else if (Mansion_2[Location[0]][Location[1]][Location[2]][4][1].equals("blocked")) {
+                } else if (MansionArray[Location[0]][Location[1]][Location[2]][4][1].equals("blocked")) {
                     blockedstairsmessage();
                 }
             }
@@ -1044,11 +1044,11 @@ public class Mansion extends AppCompatActivity {
             public void onClick(View v) {
                 // The downward stairs use slot 5's state field, the same field that holds a key, a
                 // bed or a fake bed.
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][5][1].equals("clear")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][5][1].equals("clear")) {
                     // Moving down has the same rule: "clear" must appear only above floor 0.
                     Location[2] = Location[2] - 1;
                     newroom();
-                } else if (Mansion_2[Location[0]][Location[1]][Location[2]][5][1].equals("blocked")) {
+                } else if (MansionArray[Location[0]][Location[1]][Location[2]][5][1].equals("blocked")) {
                     blockedstairsmessage();
                 }
 
@@ -1066,7 +1066,7 @@ public class Mansion extends AppCompatActivity {
 
         bed.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][5][1].equals("bed")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][5][1].equals("bed")) {
                     if (mSettings.getInt(MansionFile + "Phase", 1) == 1) {
                         notthebedmessage1();
                     } else if (mSettings.getInt(MansionFile + "Phase", 1) == 2){
@@ -1096,7 +1096,7 @@ public class Mansion extends AppCompatActivity {
 
         frontdoorcenter.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("frontdoor")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("frontdoor")) {
                     if (mSettings.getInt(MansionFile + "Phase", 1) == 1) {
                         // Phase 1 becomes 2. victorymessage1 then leaves for the mansion list, so
                         // the next visit opens with startmessage2.
@@ -1117,7 +1117,7 @@ public class Mansion extends AppCompatActivity {
         // The left image tests the left wall, Direction[2].
         frontdoorleft.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("frontdoor")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("frontdoor")) {
                     if (mSettings.getInt(MansionFile + "Phase", 1) == 1) {
                         SharedPreferences.Editor editor = mSettings.edit();
                         editor.putInt(MansionFile + "Phase", 2);
@@ -1136,7 +1136,7 @@ public class Mansion extends AppCompatActivity {
         // The right image tests the right wall, Direction[1].
         frontdoorright.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("frontdoor")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("frontdoor")) {
                     if (mSettings.getInt(MansionFile + "Phase", 1) == 1) {
                         SharedPreferences.Editor editor = mSettings.edit();
                         editor.putInt(MansionFile + "Phase", 2);
@@ -1164,10 +1164,10 @@ public class Mansion extends AppCompatActivity {
 
         redrug.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][5][1].equals("key")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][5][1].equals("key")) {
                     // Clearing the slot to "0" makes each key collectable once per visit. A reset
                     // reloads the file, so the key is back.
-                    Mansion_2[Location[0]][Location[1]][Location[2]][5][1] = "0";
+                    MansionArray[Location[0]][Location[1]][Location[2]][5][1] = "0";
                     keybrowncount = keybrowncount + 1;
                     findkeymessage();
                     // roombuttons redraws the item panels so the key panel appears with the first
@@ -1184,8 +1184,8 @@ public class Mansion extends AppCompatActivity {
 
         checkerrug.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][5][1].equals("key")) {
-                    Mansion_2[Location[0]][Location[1]][Location[2]][5][1] = "0";
+                if (MansionArray[Location[0]][Location[1]][Location[2]][5][1].equals("key")) {
+                    MansionArray[Location[0]][Location[1]][Location[2]][5][1] = "0";
                     keybrowncount = keybrowncount + 1;
                     findkeymessage();
                     roombuttons();
@@ -1200,8 +1200,8 @@ public class Mansion extends AppCompatActivity {
 
         table.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][5][1].equals("key")) {
-                    Mansion_2[Location[0]][Location[1]][Location[2]][5][1] = "0";
+                if (MansionArray[Location[0]][Location[1]][Location[2]][5][1].equals("key")) {
+                    MansionArray[Location[0]][Location[1]][Location[2]][5][1] = "0";
                     keybrowncount = keybrowncount + 1;
                     findkeymessage();
                     roombuttons();
@@ -1216,8 +1216,8 @@ public class Mansion extends AppCompatActivity {
 
         statue.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][5][1].equals("key")) {
-                    Mansion_2[Location[0]][Location[1]][Location[2]][5][1] = "0";
+                if (MansionArray[Location[0]][Location[1]][Location[2]][5][1].equals("key")) {
+                    MansionArray[Location[0]][Location[1]][Location[2]][5][1] = "0";
                     keybrowncount = keybrowncount + 1;
                     findkeymessage();
                     roombuttons();
@@ -1433,7 +1433,7 @@ public class Mansion extends AppCompatActivity {
                                             // makes the room unvisited. checkroomgoal below then
                                             // counts it as a new room, so in phase 3 a progress of
                                             // 4 becomes 5.
-                                            Mansion_2[Location[0]][Location[1]][Location[2]][6][1] = "0";
+                                            MansionArray[Location[0]][Location[1]][Location[2]][6][1] = "0";
                                             monster.setVisibility(View.GONE);
                                             roomview();
                                             roombuttons();
@@ -1618,23 +1618,23 @@ public class Mansion extends AppCompatActivity {
                 // wall, is opened.
                 switch (Location[3]) {
                     case 0:
-                        if (Mansion_2[Location[0]][Location[1]][Location[2]][2][1].equals("locked")) {
-                            Mansion_2[Location[0]][Location[1]][Location[2]][2][1] = "open";
+                        if (MansionArray[Location[0]][Location[1]][Location[2]][2][1].equals("locked")) {
+                            MansionArray[Location[0]][Location[1]][Location[2]][2][1] = "open";
                         }
                         break;
                     case 1:
-                        if (Mansion_2[Location[0]][Location[1]][Location[2]][3][1].equals("locked")) {
-                            Mansion_2[Location[0]][Location[1]][Location[2]][3][1] = "open";
+                        if (MansionArray[Location[0]][Location[1]][Location[2]][3][1].equals("locked")) {
+                            MansionArray[Location[0]][Location[1]][Location[2]][3][1] = "open";
                         }
                         break;
                     case 2:
-                        if (Mansion_2[Location[0]][Location[1]][Location[2]][0][1].equals("locked")) {
-                            Mansion_2[Location[0]][Location[1]][Location[2]][0][1] = "open";
+                        if (MansionArray[Location[0]][Location[1]][Location[2]][0][1].equals("locked")) {
+                            MansionArray[Location[0]][Location[1]][Location[2]][0][1] = "open";
                         }
                         break;
                     case 3:
-                        if (Mansion_2[Location[0]][Location[1]][Location[2]][1][1].equals("locked")) {
-                            Mansion_2[Location[0]][Location[1]][Location[2]][1][1] = "open";
+                        if (MansionArray[Location[0]][Location[1]][Location[2]][1][1].equals("locked")) {
+                            MansionArray[Location[0]][Location[1]][Location[2]][1][1] = "open";
                         }
                         break;
                 }
@@ -1790,15 +1790,15 @@ public class Mansion extends AppCompatActivity {
                 xraypic.setVisibility(View.VISIBLE);
                 // The key mark appears only while the floor slot still reads "key". After pickup
                 // it reads "0" and the mark is hidden.
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][5][1].equals("key")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][5][1].equals("key")) {
                     xraykey.setVisibility(View.VISIBLE);
 
                     xraykey.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             // The key is rechecked at click time, because the listener stays
                             // attached after the state changes.
-                            if (Mansion_2[Location[0]][Location[1]][Location[2]][5][1].equals("key")) {
-                                Mansion_2[Location[0]][Location[1]][Location[2]][5][1] = "0";
+                            if (MansionArray[Location[0]][Location[1]][Location[2]][5][1].equals("key")) {
+                                MansionArray[Location[0]][Location[1]][Location[2]][5][1] = "0";
                                 keybrowncount = keybrowncount + 1;
                                 findkeymessage();
                                 roombuttons();
@@ -1811,7 +1811,7 @@ public class Mansion extends AppCompatActivity {
                     xraykey.setVisibility(View.GONE);
                 }
                 // Only "fakebed" gets the bed mark. The real bed reads "bed" and stays unmarked.
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][5][1].equals("fakebed")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][5][1].equals("fakebed")) {
                     bedban.setVisibility(View.VISIBLE);
                 } else {
                     bedban.setVisibility(View.GONE);
@@ -1823,28 +1823,28 @@ public class Mansion extends AppCompatActivity {
                 redbanright.setVisibility(View.GONE);
                 // The checks are chained with else-if, so only the first "fakefront" wall, in the
                 // order ahead, right, left, gets a mark.
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("fakefront")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("fakefront")) {
                     redbancenter.setVisibility(View.VISIBLE);
-                } else if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("fakefront")) {
+                } else if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("fakefront")) {
                     redbanright.setVisibility(View.VISIBLE);
-                } else if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("fakefront")) {
+                } else if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("fakefront")) {
                     redbanleft.setVisibility(View.VISIBLE);
                 }
 
                 // Each locked wall gets its own mark. The mark's listener repeats the door logic,
                 // so clicking it acts like clicking that door.
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("locked")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("locked")) {
                     redbanleft.setVisibility(View.VISIBLE);
                     redbanleft.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("locked")) {
+                            if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("locked")) {
                                 if (keybrownselect == 1 && keybrowncount >= 1) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(Mansion.this, R.style.LockedDoorDialog);
                                     builder.setTitle("The door is locked.  Do you want to unlock this door?")
                                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int whichButton) {
                                                     keybrowncount = keybrowncount - 1;
-                                                    Mansion_2[Location[0]][Location[1]][Location[2]][Direction[2]][1] = "open";
+                                                    MansionArray[Location[0]][Location[1]][Location[2]][Direction[2]][1] = "open";
                                                     Location[3] = Direction[2];
                                                     switch (Direction[2]) {
                                                         case 0:
@@ -1874,7 +1874,7 @@ public class Mansion extends AppCompatActivity {
                                     lockeddoormessage();
                                 }
                             }
-                            if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("open")) {
+                            if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[2]][1].equals("open")) {
                                 Location[3] = Direction[2];
                                 switch (Direction[2]) {
                                     case 0:
@@ -1896,18 +1896,18 @@ public class Mansion extends AppCompatActivity {
                         }
                     });
                 }
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("locked")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("locked")) {
                     redbancenter.setVisibility(View.VISIBLE);
                     redbancenter.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("locked")) {
+                            if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("locked")) {
                                 if (keybrownselect == 1 && keybrowncount >= 1) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(Mansion.this, R.style.LockedDoorDialog);
                                     builder.setTitle("The door is locked.  Do you want to unlock this door?")
                                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int whichButton) {
                                                     keybrowncount = keybrowncount - 1;
-                                                    Mansion_2[Location[0]][Location[1]][Location[2]][Direction[0]][1] = "open";
+                                                    MansionArray[Location[0]][Location[1]][Location[2]][Direction[0]][1] = "open";
                                                     Location[3] = Direction[0];
                                                     switch (Direction[0]) {
                                                         case 0:
@@ -1938,7 +1938,7 @@ public class Mansion extends AppCompatActivity {
                                 }
                             }
 
-                            if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("open")) {
+                            if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[0]][1].equals("open")) {
                                 Location[3] = Direction[0];
                                 switch (Direction[0]) {
                                     case 0:
@@ -1959,18 +1959,18 @@ public class Mansion extends AppCompatActivity {
                         }
                     });
                 }
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("locked")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("locked")) {
                     redbanright.setVisibility(View.VISIBLE);
                     redbanright.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("locked")) {
+                            if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("locked")) {
                                 if (keybrownselect == 1 && keybrowncount >= 1) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(Mansion.this, R.style.LockedDoorDialog);
                                     builder.setTitle("The door is locked.  Do you want to unlock this door?")
                                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int whichButton) {
                                                     keybrowncount = keybrowncount - 1;
-                                                    Mansion_2[Location[0]][Location[1]][Location[2]][Direction[1]][1] = "open";
+                                                    MansionArray[Location[0]][Location[1]][Location[2]][Direction[1]][1] = "open";
                                                     Location[3] = Direction[1];
                                                     switch (Direction[1]) {
                                                         case 0:
@@ -2000,7 +2000,7 @@ public class Mansion extends AppCompatActivity {
                                     lockeddoormessage();
                                 }
                             }
-                            if (Mansion_2[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("open")) {
+                            if (MansionArray[Location[0]][Location[1]][Location[2]][Direction[1]][1].equals("open")) {
                                 Location[3] = Direction[1];
                                 switch (Direction[1]) {
                                     case 0:
@@ -2219,9 +2219,9 @@ public class Mansion extends AppCompatActivity {
                             jt = 8 -(i -(Location[0] - 4));
                         }
                         // Cells off the mansion are tested before indexing, so a player near an
-                        // edge never reads outside Mansion_2.
+                        // edge never reads outside MansionArray.
                         if ((i >= 0) && (i <= isize) && (j >= 0) && (j <= jsize)) {
-                            if (Mansion_2[i][j][Location[2]][6][1].equals("1")) {
+                            if (MansionArray[i][j][Location[2]][6][1].equals("1")) {
                                 if ((it == 0) && (jt == 0)) {
                                     r1c1.setBackgroundColor(android.graphics.Color.GREEN);
                                 }
@@ -3010,7 +3010,7 @@ public class Mansion extends AppCompatActivity {
                         if ((i >= 0) && (i <= isize) && (j >= 0) && (j <= jsize)) {
                             // Rooms off the mansion are skipped by the bounds test above, so a
                             // player near an edge scans fewer than 25 rooms.
-                            if (Mansion_2[i][j][Location[2]][5][1].equals("bed")) {
+                            if (MansionArray[i][j][Location[2]][5][1].equals("bed")) {
                                 scanbed.setVisibility(View.VISIBLE);
                                 detectorscanresulttext.setVisibility(View.VISIBLE);
                                 scanpic.setVisibility(View.VISIBLE);
@@ -3407,7 +3407,7 @@ public class Mansion extends AppCompatActivity {
             if (bcswitch.isChecked()) {
                 bctracking.setVisibility(View.VISIBLE);
                 // "1" means visited before this entry. "0" or "monster" hides the breadcrumb.
-                if (Mansion_2[Location[0]][Location[1]][Location[2]][6][1].equals("1")) {
+                if (MansionArray[Location[0]][Location[1]][Location[2]][6][1].equals("1")) {
                     bcalready.setVisibility(View.VISIBLE);
                     bcgreenbox.setVisibility(View.VISIBLE);
                     breadcrumb.setVisibility(View.VISIBLE);

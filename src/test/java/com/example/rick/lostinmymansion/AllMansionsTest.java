@@ -40,7 +40,7 @@ public class AllMansionsTest {
         int most;
 
         Search(Mansion m) {
-            grid = m.Mansion_2;
+            grid = m.MansionArray;
         }
 
         String[][] slots(int[] room) {

@@ -66,10 +66,10 @@ public class ItemsTest {
         store("propdoor", 1, "sparekey", 1);
         Mansion m = mansion("M1");
         Play.unlockRight(m);
-        assertEquals("locked", m.Mansion_2[2][2][0][3][1]);
+        assertEquals("locked", m.MansionArray[2][2][0][3][1]);
         tap(m, R.id.propdoorswitch);
         assertTrue(shown(m, R.id.propdoorpic));
-        assertEquals("open", m.Mansion_2[2][2][0][3][1]);
+        assertEquals("open", m.MansionArray[2][2][0][3][1]);
     }
 
     @Test
